@@ -98,6 +98,15 @@ public class QParse {
         return textImgMissing;
     }
 
+    public static String[] getQuestions() { return questions; }
+    public static String[] getAnswerA() { return answerA; }
+    public static String[] getAnswerB() { return answerB; }
+    public static String[] getAnswerC() { return answerC; }
+    public static String[] getAnswerD() { return answerD; }
+    public static String[] getAnswerE() { return answerE; }
+    public static String[] getAnswerActual() { return answer_actual; }
+    public static String[] getExplanation() { return explanation; }
+
     /**
      * Returns the number of completed questions. For example, three accepted Key/Ans lines leave
      * qNumber at 4 and return 3. Null input or fewer than three lines return 0 before logging is
