@@ -71,8 +71,8 @@ public class QParse {
     }
 
     /**
-     * Set when the first question of a text has an E option. From then on, a question is counted
-     * only if it has an E option too.
+     * Set when the first question of a text has an E option. From then on, a question of that text
+     * is counted only if it has an E option too. Each parse clears it.
      */
     private static boolean foundOptionE = false;
     private static String textImgMissing = "";
@@ -113,6 +113,7 @@ public class QParse {
      * switched off, so an earlier parserEnableLogging stays in effect.
      */
     public static int parseQuestions(String runtext1) {
+        foundOptionE = false;
         if (runtext1 == null) {
             Log.w(LOG_TAG,"parseQuestions: Empty runtext1 passed");
             return 0;
