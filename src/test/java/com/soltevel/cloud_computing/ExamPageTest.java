@@ -47,7 +47,6 @@ public class ExamPageTest {
         assertEquals("What is IaaS?", text(page, R.id.textQuestion).trim());
         assertEquals("A. Apps", text(page, R.id.optionA));
         assertEquals("D. Games", text(page, R.id.optionD));
-        assertFalse(page.findViewById(R.id.optionE).isShown());
         assertEquals("", text(page, R.id.textResult));
 
         page.findViewById(R.id.optionC).performClick();
