@@ -3,10 +3,12 @@ package com.soltevel.cloud_computing;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Arrays;
+
 /**
  * Parses quiz text into static parallel arrays indexed by question number from 1. The parser never
- * writes index 0. Entries are overwritten by each parse, not cleared, so their contents belong to
- * the most recent call.
+ * writes index 0. Each parse of three or more lines clears all entries first, so their contents
+ * belong to the most recent such call.
  */
 public class QParse {
 
@@ -126,6 +128,8 @@ public class QParse {
         String reftext="";
         String rftext="";
         textImgMissing = "";
+        for (String[] entries : new String[][] {para, explanation, questions, category, mediapath, answerA, answerB, answerC, answerD, answerE, answer_actual})
+            Arrays.fill(entries, null);
         int qNumber = 1;
         boolean bInQuestion = false;
         boolean bInPara = false;

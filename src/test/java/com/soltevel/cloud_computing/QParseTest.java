@@ -2,6 +2,7 @@ package com.soltevel.cloud_computing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -47,20 +48,20 @@ public class QParseTest {
         assertEquals("four", QParse.getAnswerActual()[3]);
         assertEquals("Because two.<bR>and more.", QParse.getExplanation()[1]);
 
-        // Entries are not cleared between parses, so an ignored key line shows only at a slot no
-        // earlier parse filled: the last one, 201.
-        String filler = ("Q1. Filler\n" + OPTIONS + "Ans. A\n").repeat(200);
-        assertEquals(201, QParse.parseQuestions(filler + "Q2. Key first\nAns. A\n" + OPTIONS + "Key. C\n"));
-        assertEquals("three", QParse.getAnswerActual()[201]);
+        assertEquals(1, QParse.parseQuestions("Q1. Key first\nAns. A\n" + OPTIONS + "Key. C\n"));
+        assertEquals("three", QParse.getAnswerActual()[1]);
 
         assertEquals(0, QParse.parseQuestions(null));
         assertEquals(0, QParse.parseQuestions("Q1. Two\nlines"));
     }
 
     @Test
-    public void optionEOfOneTextDoesNotCarryOverToTheNext() {
-        assertEquals(1, QParse.parseQuestions("Q1. Five options\n" + OPTIONS + "E. five\nAns. E\n"));
+    public void nothingOfOneTextCarriesOverToTheNext() {
+        assertEquals(1, QParse.parseQuestions("Q1. Five options\n" + OPTIONS + "E. five\nAns. E\nExp. Why.\n"));
         assertEquals("five", QParse.getAnswerActual()[1]);
         assertEquals(2, QParse.parseQuestions("Q1. First\n" + OPTIONS + "Ans. A\nQ2. Second\n" + OPTIONS + "Ans. B\n"));
+        assertNull(QParse.getAnswerE()[1]);
+        assertNull(QParse.getExplanation()[1]);
+        assertEquals(0, QParse.parseQuestions("Q1. Three options\nA. one\nB. two\nC. three\nAns. A\n"));
     }
 }
