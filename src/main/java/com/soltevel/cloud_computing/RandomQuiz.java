@@ -59,10 +59,10 @@ public class RandomQuiz {
 
         int i=0;
         while(i<QCOUNT_RAND_NEEDED) {
-            int Q1 = rand.nextInt(QPConfig.RandPick.length);
-            int Q2 = rand.nextInt(QPConfig.RandPick[Q1].length);
-            Log.v(LOG_TAG, "Picking from [" + Q1 + "][" + Q2 + "]" + QPConfig.RandPick[Q1][Q2]);
-            String extractedQuestion = extractQuestion(context, QPConfig.RandPick[Q1][Q2]);
+            int section = rand.nextInt(QPConfig.RandPick.length);
+            int file = rand.nextInt(QPConfig.RandPick[section].length);
+            Log.v(LOG_TAG, "Picking from [" + section + "][" + file + "]" + QPConfig.RandPick[section][file]);
+            String extractedQuestion = extractQuestion(context, QPConfig.RandPick[section][file]);
             // Extract question returns null if bad question or skipped
             if (extractedQuestion == null)
                 continue;
@@ -85,7 +85,7 @@ public class RandomQuiz {
         return true;
     }
 
-    static int  Q=0;
+    static int  questionLabel=0;
 
     private static String extractQuestion(Context context, String rawfile) {
 
@@ -96,7 +96,8 @@ public class RandomQuiz {
         if (runtext == null) return null;
 
         // Splitting at a newline followed by the Q label strips the label, so "\nQ12. What is
-        // IaaS?" leaves ". What is IaaS?". The chunk is then relabelled with the counter Q.
+        // IaaS?" leaves ". What is IaaS?". The chunk is then relabelled with the counter
+        // questionLabel.
         Pattern p = Pattern.compile("\\nQ+\\d*");
         String[] strings = p.split(runtext);
         if (strings.length <=0) return null;
@@ -110,11 +111,11 @@ public class RandomQuiz {
                  || (strings[idx].indexOf("Ans.") < 0))
             return null;
 
-        // Q keeps counting across calls, so labels need not start at 1. The parser numbers
-        // questions by position, not by label.
-        Q++;
+        // questionLabel keeps counting across calls, so labels need not start at 1. The parser
+        // numbers questions by position, not by label.
+        questionLabel++;
         String rxt = new String();
-        rxt ="Q" +Q +strings[idx];
+        rxt ="Q" +questionLabel +strings[idx];
         return rxt;
 
     }
