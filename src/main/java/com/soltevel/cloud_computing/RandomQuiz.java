@@ -49,7 +49,6 @@ public class RandomQuiz {
         // Delete if exists
         context.deleteFile("randomquestions.txt");
 
-        boolean bisz = false;
         int parsedQues = 0;
         Random rand = new Random();
 
@@ -68,14 +67,13 @@ public class RandomQuiz {
                 continue;
             readText += extractedQuestion +('\n')+('\n');
             parsedQues  = QParse.parseQuestions(readText);
-            Log.v(LOG_TAG,"parsedQues = " + String.valueOf(parsedQues));
+            Log.v(LOG_TAG,"parsedQues = " + parsedQues);
             // Progress counts only questions the parser accepts after reparsing the whole text. An
             // appended block that completes no question stays in the text but does not advance i.
             i = parsedQues;
         }
             // Time to create file
-            bisz = Utils.savePrivateFile(context,"randomquestions.txt",readText);
-            if (bisz == false) {
+            if (!Utils.savePrivateFile(context,"randomquestions.txt",readText)) {
                 Log.w(LOG_TAG, "randomGenerator : File creation error");
                 return false;
             } else {
@@ -114,9 +112,7 @@ public class RandomQuiz {
         // questionLabel keeps counting across calls, so labels need not start at 1. The parser
         // numbers questions by position, not by label.
         questionLabel++;
-        String rxt = new String();
-        rxt ="Q" +questionLabel +strings[idx];
-        return rxt;
+        return "Q" +questionLabel +strings[idx];
 
     }
 
@@ -140,7 +136,7 @@ public class RandomQuiz {
     public static void showDailyQuiz (Context context, boolean bForceNew) {
 
         if (!Options.mIsPremium && !Utils.isNetwork(context)) {
-            Utils.showMsgInternet(context, 1);
+            Utils.showMsgInternet(context, Toast.LENGTH_LONG);
             return;
         }
 
