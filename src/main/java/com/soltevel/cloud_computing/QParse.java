@@ -114,19 +114,19 @@ public class QParse {
      * qNumber at 4 and return 3. Null input or fewer than three lines return 0 before logging is
      * switched off, so an earlier parserEnableLogging stays in effect.
      */
-    public static int parseQuestions(String runtext1) {
+    public static int parseQuestions(String runtext) {
         foundOptionE = false;
-        if (runtext1 == null) {
-            Log.w(LOG_TAG,"parseQuestions: Empty runtext1 passed");
+        if (runtext == null) {
+            Log.w(LOG_TAG,"parseQuestions: Empty runtext passed");
             return 0;
         }
-        String[] strings = runtext1.split("\n");
+        String[] strings = runtext.split("\n");
         if (strings.length < 3) {
-            Log.w(LOG_TAG,"parseQuestions: Empty runtext1 passed");
+            Log.w(LOG_TAG,"parseQuestions: Empty runtext passed");
             return 0;
         }
-        String reftext="";
-        String rftext="";
+        String paraText="";
+        String categoryText="";
         textImgMissing = "";
         for (String[] entries : new String[][] {para, explanation, questions, category, mediapath, answerA, answerB, answerC, answerD, answerE, answer_actual})
             Arrays.fill(entries, null);
@@ -146,8 +146,8 @@ public class QParse {
                     questions[qNumber]+=strings[i];
                 }
                 else if (bInPara) {
-                    reftext+="<br>";
-                    reftext+=strings[i];
+                    paraText+="<br>";
+                    paraText+=strings[i];
                 } else if (bInExplanation) {
                     // Explanations attach to qNumber - 1 because the Key/Ans line has already
                     // advanced qNumber. Before the first completed question there is nothing to
@@ -167,12 +167,12 @@ public class QParse {
             if (strings[i].regionMatches(0,"** CAT=",0,7)) {
                 // Category and para text carry over to every later question until the next CAT or
                 // PARA line replaces them.
-                rftext = strings[i].substring(7).trim();
+                categoryText = strings[i].substring(7).trim();
                 continue;
             }
             // Start of a para
             if (strings[i].regionMatches(0,"** PARA=",0,8)) {
-                reftext = strings[i].substring(8).trim();
+                paraText = strings[i].substring(8).trim();
                 bInQuestion = false;
                 bInPara = true;
                 bInExplanation = false;
@@ -282,8 +282,8 @@ public class QParse {
                 }
                 if (questions[qNumber] !=null && answerA[qNumber] != null && answerB[qNumber] != null && answerC[qNumber] != null && answerD[qNumber] != null && answer_actual[qNumber] != null) {
                     if (!foundOptionE || (foundOptionE && answerE[qNumber] != null)) {
-                        category[qNumber] = rftext.toString();
-                        para[qNumber] = reftext.toString();
+                        category[qNumber] = categoryText.toString();
+                        para[qNumber] = paraText.toString();
                         // Category and para are copied only here, when a question completes.
                         // Advancing qNumber closes the question, so later option lines fill the
                         // next one.
@@ -299,8 +299,8 @@ public class QParse {
                 // Very short trailing lines of a para are skipped
                 if (strings[i].length()>3)
                 {
-                   reftext+= "<br>";
-                   reftext+= strings[i];
+                   paraText+= "<br>";
+                   paraText+= strings[i];
                 }
             } else if (bInExplanation) {
                 if(qNumber > 1) {
