@@ -195,27 +195,27 @@ public class QParse {
                 } else {
                     offset = 3;
                 }
-                questions[qNumber] = strings[i].substring(offset).toString();
+                questions[qNumber] = strings[i].substring(offset);
                 bInQuestion = true;
                 bInPara = false;
                 bInExplanation = false;
                 continue;
             }
             if (strings[i].regionMatches(0,"Img.",0,4)) {
-                mediapath[qNumber] = strings[i].substring(4).trim().toString();
+                mediapath[qNumber] = strings[i].substring(4).trim();
                 int lengthPath = mediapath[qNumber].length();
                 if (lengthPath > 5) {
                     // Drops the last four characters, so "pic1.png" becomes "pic1", since resource
                     // names carry no extension. Paths of five characters or fewer are stored
                     // unchanged.
-                    mediapath[qNumber] = mediapath[qNumber].substring(0,lengthPath-4).toString();
+                    mediapath[qNumber] = mediapath[qNumber].substring(0,lengthPath-4);
                     if (ENABLE_LOGGING) {
                         // Validate file existence
                         int identifier_Res = thisContext.getResources().getIdentifier(mediapath[qNumber], "raw", thisContext.getPackageName());
                         // getIdentifier returns 0 when no such raw resource exists. The reported
                         // line number is the zero-based index into the split text.
                         if (identifier_Res == 0) {
-                            textImgMissing += "<br><font color=\"gray\">File: " + thisFilename + " Line " + String.valueOf(i) + " </font><br>";
+                            textImgMissing += "<br><font color=\"gray\">File: " + thisFilename + " Line " + i + " </font><br>";
                             textImgMissing += "<font color=\"red\">Img. " + mediapath[qNumber] + "</font><br>";
                         } else {
                             XpressTest.markThisFileAsRequired(mediapath[qNumber]);
@@ -231,32 +231,32 @@ public class QParse {
             // An option line is a letter in either case followed by '.' or ':'. "Ans." and "Exp."
             // never match because their second character is a letter.
             if ( (chars[0] == 'A'  || chars[0] == 'a') && (chars[1] == '.' || chars[1] == ':')) {
-                answerA[qNumber] = strings[i].substring(2).trim().toString();
+                answerA[qNumber] = strings[i].substring(2).trim();
                 bInQuestion = false;
                 bInExplanation = false;
                 continue;
             }
             if ( (chars[0] == 'B'  || chars[0] == 'b') && (chars[1] == '.' || chars[1] == ':')) {
-                answerB[qNumber] = strings[i].substring(2).trim().toString();
+                answerB[qNumber] = strings[i].substring(2).trim();
                 continue;
             }
             if ( (chars[0] == 'C'  || chars[0] == 'c') && (chars[1] == '.' || chars[1] == ':')) {
-                answerC[qNumber] = strings[i].substring(2).trim().toString();
+                answerC[qNumber] = strings[i].substring(2).trim();
                 continue;
             }
             if ( (chars[0] == 'D'  || chars[0] == 'd') && (chars[1] == '.' || chars[1] == ':')) {
-                answerD[qNumber] = strings[i].substring(2).trim().toString();
+                answerD[qNumber] = strings[i].substring(2).trim();
                 continue;
             }
             if ( (chars[0] == 'E'  || chars[0] == 'e') && (chars[1] == '.' || chars[1] == ':')) {
                 if(qNumber == 1) 
                     foundOptionE = true;
-                answerE[qNumber] = strings[i].substring(2).trim().toString();
+                answerE[qNumber] = strings[i].substring(2).trim();
                 continue;
             }
             // Check explanation here and save it
             if (strings[i].trim().startsWith("Exp.") && qNumber > 1) {
-                explanation[qNumber - 1] = strings[i].substring(4).trim().toString();
+                explanation[qNumber - 1] = strings[i].substring(4).trim();
                 bInQuestion = false;
                 bInPara = false;
                 bInExplanation = true;
@@ -270,20 +270,20 @@ public class QParse {
                 String ansStr= strings[i].substring(4);
                 // Find out correct answer
                 if (ansStr.contains("a") || ansStr.contains("A")) {
-                    answer_actual[qNumber] = answerA[qNumber].toString();
+                    answer_actual[qNumber] = answerA[qNumber];
                 } else if (ansStr.contains("b") || ansStr.contains("B")) {
-                    answer_actual[qNumber] = answerB[qNumber].toString();
+                    answer_actual[qNumber] = answerB[qNumber];
                 } else if (ansStr.contains("c") || ansStr.contains("C")) {
-                    answer_actual[qNumber] = answerC[qNumber].toString();
+                    answer_actual[qNumber] = answerC[qNumber];
                 } else if (ansStr.contains("d") || ansStr.contains("D")) {
-                    answer_actual[qNumber] = answerD[qNumber].toString();
+                    answer_actual[qNumber] = answerD[qNumber];
                 } else if (ansStr.contains("e") || ansStr.contains("E")) {
                     answer_actual[qNumber] = answerE[qNumber].toString();
                 }
                 if (questions[qNumber] !=null && answerA[qNumber] != null && answerB[qNumber] != null && answerC[qNumber] != null && answerD[qNumber] != null && answer_actual[qNumber] != null) {
                     if (!foundOptionE || (foundOptionE && answerE[qNumber] != null)) {
-                        category[qNumber] = categoryText.toString();
-                        para[qNumber] = paraText.toString();
+                        category[qNumber] = categoryText;
+                        para[qNumber] = paraText;
                         // Category and para are copied only here, when a question completes.
                         // Advancing qNumber closes the question, so later option lines fill the
                         // next one.
